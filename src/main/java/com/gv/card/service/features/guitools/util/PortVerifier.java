@@ -28,18 +28,18 @@ public class PortVerifier extends InputVerifier
 	private Component parentComponent;
 
 	/**
-	 * Range is inclusive at both ends; startPort must not exceed endPort or construction throws
-	 * IllegalArgumentException.
+	 * Range is inclusive at both ends; a port outside 0 to 65535, or startPort above endPort, makes
+	 * construction throw IllegalArgumentException.
 	 */
 	public PortVerifier(int startPort, int endPort, Component parent)
 	{
-		if ((startPort<0) && (startPort > ((2 << 15) - 1))) {
+		if ((startPort<0) || (startPort > ((2 << 15) - 1))) {
 			String msg = "Illegal starting port number: " + (startPort);
 			log.error(msg);
 			throw new IllegalArgumentException(msg);
 		}
 
-		if ((endPort<0) && (endPort > ((2 << 15) - 1))) {
+		if ((endPort<0) || (endPort > ((2 << 15) - 1))) {
 			String msg = "Illegal ending port number: " + (endPort);
 			log.error(msg);
 			throw new IllegalArgumentException(msg);

@@ -24,7 +24,7 @@ public class PortVerifierTest
 	@Test
 	public void refusesIllegalRanges()
 	{
-		int[][] ranges = { { 20, 10 } };
+		int[][] ranges = { { 20, 10 }, { -5, 10 }, { 10, 65536 } };
 		for (int[] range : ranges) {
 			try {
 				new PortVerifier(range[0], range[1], null);
