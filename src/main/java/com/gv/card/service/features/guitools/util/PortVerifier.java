@@ -33,14 +33,14 @@ public class PortVerifier extends InputVerifier
 	 */
 	public PortVerifier(int startPort, int endPort, Component parent)
 	{
-		if ((startPort<0) || (startPort > ((2 << 15) - 1))) {
-			String msg = "Illegal starting port number: " + (startPort);
+		if ((startPort < DEFAULT_START_PORT) || (startPort > DEFAULT_END_PORT)) {
+			String msg = "Illegal starting port number: " + startPort;
 			log.error(msg);
 			throw new IllegalArgumentException(msg);
 		}
 
-		if ((endPort<0) || (endPort > ((2 << 15) - 1))) {
-			String msg = "Illegal ending port number: " + (endPort);
+		if ((endPort < DEFAULT_START_PORT) || (endPort > DEFAULT_END_PORT)) {
+			String msg = "Illegal ending port number: " + endPort;
 			log.error(msg);
 			throw new IllegalArgumentException(msg);
 		}
@@ -75,7 +75,7 @@ public class PortVerifier extends InputVerifier
 		{	
 			int value = Integer.parseInt(text);
 			// A value equal to startPort or endPort is accepted.
-			isValid = ((   value >= startPort) & (value <= endPort));
+			isValid = (value >= startPort) && (value <= endPort);
 		} catch (NumberFormatException e) {
 			log.error("[verify] "+text, e);
 		}
