@@ -39,7 +39,7 @@ public class TextFieldCell extends JTextField
 	/**
 	 * Read once at class load from the system property, so changing it later has no effect.
 	 */
-	protected static boolean paramID_ToolTipEnabled = java.lang.Boolean
+	protected static boolean paramID_ToolTipEnabled = Boolean
 		.getBoolean("icontrol.paramID.showToolTip");
 
 	/** Constructs a TextFieldCell object. */
@@ -151,8 +151,7 @@ public class TextFieldCell extends JTextField
 					// The timer starts before the call so the field reverts after 3 seconds even
 					// if the send fails.
 					timer.start();
-					proxy.setParameter(keyName, "SET",
-						new String(getCurrentValue()));
+					proxy.setParameter(keyName, "SET", getCurrentValue());
 				} catch (RemoteException e) {
 					log.error("[applyCurrentValue]", e);
 				}
