@@ -102,12 +102,12 @@ public class CheckBoxCell extends JPanel
 			if (getCurrentValue() != getUpdateValue()) {
 				try {
 					timer.start();
-					proxy.setParameter(keyValue, "SET", new Boolean(
-						getCurrentValue()));
+					proxy.setParameter(keyValue, "SET",
+						Boolean.valueOf(getCurrentValue()));
 				} catch (RemoteException e) {
 					// On a remote failure the timer is already running, so the box falls back to
 					// updateValue.
-					log.error("[doApply]", e);
+					log.error("[applyCurrentValue]", e);
 				}
 			}
 		}
