@@ -28,11 +28,11 @@ public class MTLabel extends JPanel
 		valueLabel = new JLabel(text);
 		labelPanel.add(captionLabel, BorderLayout.WEST);
 		labelPanel.add(valueLabel, BorderLayout.CENTER);
-		JPanel viewport = new JPanel(new BorderLayout());
-		viewport.add(labelPanel);
-		JPanel scrollPane = new JPanel(new BorderLayout());
-		scrollPane.add(viewport);
-		add(scrollPane);
+		JPanel innerPanel = new JPanel(new BorderLayout());
+		innerPanel.add(labelPanel);
+		JPanel outerPanel = new JPanel(new BorderLayout());
+		outerPanel.add(innerPanel);
+		add(outerPanel);
 	}
 
 	/** A label given no cell is hidden. */

@@ -20,9 +20,9 @@ public class MTColoredLabel
 		
 		// we have to change the JLabels (inside MTLabel container) opaque property
 		// otherwise background property will be hidden by JPanels background
-		JPanel scrollPane = (JPanel)mtLabel.getComponent(0);
-		JPanel viewport = (JPanel)scrollPane.getComponent(0);
-		JPanel insetsPanel = (JPanel)viewport.getComponent(0);
+		JPanel outerPanel = (JPanel)mtLabel.getComponent(0);
+		JPanel innerPanel = (JPanel)outerPanel.getComponent(0);
+		JPanel insetsPanel = (JPanel)innerPanel.getComponent(0);
 		
 		// Done once here so later setBackground calls show without repeating this.
 		for (int i = 0; i < insetsPanel.getComponentCount(); i++)
@@ -41,9 +41,9 @@ public class MTColoredLabel
 	{
 		if (mtLabel != null)
 		{
-			JPanel scrollPane = (JPanel)mtLabel.getComponent(0);
-			JPanel viewport = (JPanel)scrollPane.getComponent(0);
-			JPanel insetsPanel = (JPanel)viewport.getComponent(0);
+			JPanel outerPanel = (JPanel)mtLabel.getComponent(0);
+			JPanel innerPanel = (JPanel)outerPanel.getComponent(0);
+			JPanel insetsPanel = (JPanel)innerPanel.getComponent(0);
 			
 			for (int i = 0; i < insetsPanel.getComponentCount(); i++)
 			{
